@@ -44,7 +44,7 @@ public class QuizMIDletTest {
 
 	static String paint() {
 		final StringBuffer s = new StringBuffer();
-		J2SEMutableImage m = new J2SEMutableImage(176, 220);
+		J2SEMutableImage m = new J2SEMutableImage(Constants.CANVAS_WIDTH, Constants.CANVAS_HEIGHT);
 		c.paint(new J2SEDisplayGraphics(((BufferedImage) m.getImage()).createGraphics(), m) {
 			public void drawString(String t, int x, int y, int anchor) {
 				s.append(t).append('|');
